@@ -1,0 +1,178 @@
+package com.pelmedor.learnspring;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import common.DismissDialogListener;
+import common.PrefsStore;
+import common.RateUsClickListener;
+import f.c_2;
+import f.f_2;
+
+/**
+ * Home screen with a drawer, a toolbar and four cards leading to the tutorial, practice and
+ * question screens. A stored launch counter drives the rate-us prompt.
+ */
+public class MainActivity extends f_2 {
+
+    public PrefsStore storage;
+    public Toolbar toolbar;
+    public int count;
+
+    @Override
+    public final void onBackPressed() {
+        // The rate-us dialog replaces leaving when count is a multiple of 3. Showing it adds one
+        // to count, so the next back press leaves: count 6 shows the dialog and becomes 7.
+        if (count % 3 == 0) {
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            View menuLayout = LayoutInflater.from(this).inflate(R.layout.layout_rateus_dialog, null);
+            builder.a.i = menuLayout;
+            final AlertDialog dialog = builder.a();
+
+            Button btnNo = (Button) menuLayout.findViewById(R.id.btnno);
+            btnNo.setOnClickListener(new DismissDialogListener(dialog));
+
+            Button btnYes = (Button) menuLayout.findViewById(R.id.btnyes);
+            btnYes.setOnClickListener(new RateUsClickListener(this, dialog));
+
+            dialog.show();
+            // Pre-increment, so the value stored is the new count.
+            storage.putValue("count", ++count);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        storage = new PrefsStore(MainActivity.this, getResources().getString(R.string.data_storage_file));
+        initToolBar();
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        c_2 toggle = new c_2(this, drawer,
+                toolbar);
+        drawer.a(toggle);
+        // sync the drawer indicator with the state of the start (8388611) drawer
+        DrawerLayout toggleDrawer = toggle.b;
+        View startDrawer = toggleDrawer.e(8388611);
+        // A missing start drawer counts as closed, giving 0.
+        toggle.e((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
+        View currentStartDrawer = toggleDrawer.e(8388611);
+        // The description follows the same open-or-closed test.
+        int description = (currentStartDrawer != null ? DrawerLayout.n(currentStartDrawer) : false) ? toggle.e : toggle.d;
+        c_2.a_2 toggleDelegate = toggle.a;
+        // Setting f_4 limits this warning to one log per toggle.
+        if (!toggle.f_4 && !toggleDelegate.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f_4 = true;
+        }
+        toggleDelegate.a(toggle.c, description);
+        s().s(true);
+        s().n(true);
+        s().q();
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(
+                new NavigationView.OnNavigationItemSelectedListener() {
+                    @Override
+                    public boolean onNavigationItemSelected(MenuItem item) {
+                        // set item as selected to persist highlight
+                        item.setChecked(true);
+                        // close drawer when item is tapped
+                        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                        drawer.d();
+                        return true;
+                    }
+                });
+        // The cast needs an Integer stored under "count".
+        count = (int) storage.getValue("count", 1);
+        // A stored 0 becomes 1, and anything else grows by one on each creation, e.g. 5 becomes 6.
+        // Each launch therefore shifts which back press brings up the dialog.
+        if (count == 0) {
+            storage.putValue("count", 1);
+            count = 1;
+        } else {
+            storage.putValue("count", ++count);
+        }
+
+        //Basic Tutorial CardView
+        CardView contact = (CardView) findViewById(R.id.cardView1);
+        contact.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Basic_tutorial.class));
+            }
+        });
+        //Advance Tutorial CardView
+        CardView about = (CardView) findViewById(R.id.cardView2);
+        about.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Advance_Tutorial.class));
+            }
+        });
+        //Programing Practice CardView
+        CardView programPractice = (CardView) findViewById(R.id.cardView3);
+        programPractice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, More.class));
+            }
+        });
+        //Interview Question CardView
+        CardView more = (CardView) findViewById(R.id.cardView4);
+        more.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Question.class));
+            }
+        });
+    }
+
+    private void initToolBar() {
+        toolbar = (Toolbar) findViewById(R.id.tbhome);
+        r().x(toolbar);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.nav_insta:
+                // The app is tried first through its package. When no activity can take that
+                // intent, the same profile opens in whatever handles a plain view intent.
+                Uri uri = Uri.parse("http://instagram.com/sample_user/");
+                Intent instaIntent = new Intent(Intent.ACTION_VIEW, (uri));
+                instaIntent.setPackage("com.instagram.android");
+                try {
+                    startActivity(instaIntent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/sample_user")));
+                }
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
