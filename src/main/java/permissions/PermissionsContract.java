@@ -1,29 +1,36 @@
 package permissions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import m5.d_2;
-import m5.g_2;
-import m5.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-public final class PermissionsContract extends c_2 {
+public final class PermissionsContract extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Object s(Intent intent, int resultCode) {
-        // Any result other than RESULT_OK, a missing intent or either missing array gives g_2.g
-        // instead of a map.
+    public final Intent createIntent(Context context, String[] input) {
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
+    }
+
+    @Override
+    public final Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+        // Any result other than RESULT_OK, a missing intent or either missing array gives an empty map
+        // instead of the permissions map.
         if (resultCode != android.app.Activity.RESULT_OK) {
-            return g_2.g;
+            return MapsKt.emptyMap();
         }
 
         if (intent == null) {
-            return g_2.g;
+            return MapsKt.emptyMap();
         }
 
        // These keys match the extras androidx's permission request contract puts in its result
@@ -31,7 +38,7 @@ public final class PermissionsContract extends c_2 {
        String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (grantResults == null || permissions == null) {
-            return g_2.g;
+            return MapsKt.emptyMap();
         }
 
         ArrayList result = new ArrayList<Boolean>(grantResults.length);
@@ -55,20 +62,20 @@ public final class PermissionsContract extends c_2 {
 
         // This is only the initial capacity; the loop below stops at the shorter list, so entries
         // on either side with no partner are left out.
-        ArrayList<l5.a_2> destination =
+        ArrayList<Pair<String, Boolean>> destination =
                 new ArrayList<>(
                         Math.min(
-                                d_2.S(input),
-                                d_2.S(result)
+                                CollectionsKt.collectionSizeOrDefault(input, 10),
+                                CollectionsKt.collectionSizeOrDefault(result, 10)
                         )
                 );
         while (iterator.hasNext() && iterator2.hasNext()) {
             Object obj = iterator.next();
             Object obj1 = iterator2.next();
-            destination.add( new l5.a_2(obj, obj1) );
+            destination.add( new Pair(obj, obj1) );
         }
 
-        Map map= j_2.q(destination);
+        Map map= MapsKt.toMap(destination);
 
         return map;
     }

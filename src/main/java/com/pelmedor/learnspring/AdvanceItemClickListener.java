@@ -3,7 +3,7 @@ package com.pelmedor.learnspring;
 import android.content.Intent;
 import android.view.View;
 
-import helpers.TutorialItem;
+import common.TutorialItem;
 
 public final class AdvanceItemClickListener implements View.OnClickListener{
     public final Advance_Tutorial.AdvanceTutorialAdapter adapter;

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import common.PrefsStore;
 import common.TutorialItem;
-import f.f_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists the advanced tutorial titles and shows a star on each one already stored as read.
  */
-public class Advance_Tutorial extends f_2 {
+public class Advance_Tutorial extends AppCompatActivity {
 
     public PrefsStore storage;
     public final ArrayList<TutorialItem> items = new ArrayList<>();
@@ -37,21 +37,21 @@ public class Advance_Tutorial extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advance__tutorial);
         RecyclerView rvAdvanceTutorial = (RecyclerView) findViewById(R.id.rvAdvanceTutorial);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvAdvanceTutorial.setLayoutManager(layoutManager);
         rvAdvanceTutorial.setItemAnimator(new DefaultItemAnimator());
         rvAdvanceTutorial
-                .g(
-                        new l_2(
-                                this));
+                .addItemDecoration(
+                        new DividerItemDecoration(
+                                this, DividerItemDecoration.VERTICAL));
         // The adapter keeps this same list, which is filled further down in onCreate before the
         // view is first laid out.
         RecyclerView.Adapter adapter = new AdvanceTutorialAdapter(items);
         rvAdvanceTutorial.setAdapter(adapter);
         Toolbar toolbar = (Toolbar) findViewById(R.id.tbAdvanceTutorial);
-        r().x(toolbar);
-        s().n(true);
-        s().o();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         List<String> advance_tutorial = new ArrayList<>(
                 Arrays.asList(getResources().getStringArray(R.array.advance_tutorial)));
         storage = new PrefsStore(getApplicationContext(), getResources().getString(R.string.data_storage_file));
@@ -82,6 +82,7 @@ public class Advance_Tutorial extends f_2 {
     public final class AdvanceTutorialAdapter extends RecyclerView.Adapter {
 
         public final List<TutorialItem> items;
+        public final Advance_Tutorial outer = Advance_Tutorial.this;
 
         public AdvanceTutorialAdapter(ArrayList<TutorialItem> items) {
             this.items = items;

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import common.PrefsStore;
 import common.TutorialItem;
-import f.f_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists the basic tutorial titles; a star marks each title stored as read.
  */
-public class Basic_tutorial extends f_2 {
+public class Basic_tutorial extends AppCompatActivity {
 
     public PrefsStore storage;
     public final ArrayList<TutorialItem> items = new ArrayList<>();
@@ -38,13 +38,13 @@ public class Basic_tutorial extends f_2 {
         setContentView(R.layout.activity_basic_tutorial);
         RecyclerView rvBasicTutorial = (RecyclerView) findViewById(R.id.rvBasicTutorial);
         getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvBasicTutorial.setLayoutManager(layoutManager);
         rvBasicTutorial.setItemAnimator(new DefaultItemAnimator());
         rvBasicTutorial
-                .g(
-                        new l_2(
-                                this));
+                .addItemDecoration(
+                        new DividerItemDecoration(
+                                this, DividerItemDecoration.VERTICAL));
 
 
         // This adapter shares the items list. onCreate fills it below, still before the first
@@ -52,9 +52,9 @@ public class Basic_tutorial extends f_2 {
         RecyclerView.Adapter adapter = new BasicTutorialAdapter(items);
         rvBasicTutorial.setAdapter(adapter);
         Toolbar toolbar = (Toolbar) findViewById(R.id.tbBasicTutorial);
-        r().x(toolbar);
-        s().o();
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         List<String> basic_tutorial = Arrays.asList(getResources().getStringArray(R.array.basic_tutorial));
@@ -88,6 +88,7 @@ public class Basic_tutorial extends f_2 {
     public final class BasicTutorialAdapter extends RecyclerView.Adapter {
 
         public final List<TutorialItem> items;
+        public final Basic_tutorial outer = Basic_tutorial.this;
 
         public BasicTutorialAdapter(ArrayList<TutorialItem> items) {
             this.items = items;

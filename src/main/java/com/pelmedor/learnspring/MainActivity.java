@@ -4,14 +4,15 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,14 +22,12 @@ import com.google.android.material.navigation.NavigationView;
 import common.DismissDialogListener;
 import common.PrefsStore;
 import common.RateUsClickListener;
-import f.c_2;
-import f.f_2;
 
 /**
  * Home screen with a drawer, a toolbar and four cards leading to the tutorial, practice and
  * question screens. A stored launch counter drives the rate-us prompt.
  */
-public class MainActivity extends f_2 {
+public class MainActivity extends AppCompatActivity {
 
     public PrefsStore storage;
     public Toolbar toolbar;
@@ -42,8 +41,8 @@ public class MainActivity extends f_2 {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View menuLayout = LayoutInflater.from(this).inflate(R.layout.layout_rateus_dialog, null);
-            builder.a.i = menuLayout;
-            final AlertDialog dialog = builder.a();
+            builder.setView(menuLayout);
+            final AlertDialog dialog = builder.create();
 
             Button btnNo = (Button) menuLayout.findViewById(R.id.btnno);
             btnNo.setOnClickListener(new DismissDialogListener(dialog));
@@ -66,28 +65,14 @@ public class MainActivity extends f_2 {
         storage = new PrefsStore(MainActivity.this, getResources().getString(R.string.data_storage_file));
         initToolBar();
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(this, drawer,
-                toolbar);
-        drawer.a(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer,
+                toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
         // sync the drawer indicator with the state of the start (8388611) drawer
-        DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.e(8388611);
-        // A missing start drawer counts as closed, giving 0.
-        toggle.e((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-        View currentStartDrawer = toggleDrawer.e(8388611);
-        // The description follows the same open-or-closed test.
-        int description = (currentStartDrawer != null ? DrawerLayout.n(currentStartDrawer) : false) ? toggle.e : toggle.d;
-        c_2.a_2 toggleDelegate = toggle.a;
-        // Setting f_4 limits this warning to one log per toggle.
-        if (!toggle.f_4 && !toggleDelegate.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f_4 = true;
-        }
-        toggleDelegate.a(toggle.c, description);
-        s().s(true);
-        s().n(true);
-        s().q();
+        toggle.syncState();
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(
                 new NavigationView.OnNavigationItemSelectedListener() {
@@ -97,7 +82,7 @@ public class MainActivity extends f_2 {
                         item.setChecked(true);
                         // close drawer when item is tapped
                         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-                        drawer.d();
+                        drawer.closeDrawers();
                         return true;
                     }
                 });
@@ -148,7 +133,7 @@ public class MainActivity extends f_2 {
 
     private void initToolBar() {
         toolbar = (Toolbar) findViewById(R.id.tbhome);
-        r().x(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     @Override

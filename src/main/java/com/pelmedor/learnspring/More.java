@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import common.PrefsStore;
 import common.TutorialItem;
-import f.f_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists the practice programs and stars each one stored as read.
  */
-public class More extends f_2 {
+public class More extends AppCompatActivity {
 
     public PrefsStore storage;
     public final ArrayList<TutorialItem> items = new ArrayList<>();
@@ -37,20 +37,20 @@ public class More extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
         RecyclerView rvProgram = (RecyclerView) findViewById(R.id.rvProgram);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvProgram.setLayoutManager(layoutManager);
         rvProgram.setItemAnimator(new DefaultItemAnimator());
         rvProgram
-                .g(
-                        new l_2(
-                                this));
+                .addItemDecoration(
+                        new DividerItemDecoration(
+                                this, DividerItemDecoration.VERTICAL));
         // Shares the items list, which the loop below fills before the first layout.
         RecyclerView.Adapter adapter = new ProgramAdapter(items);
         rvProgram.setAdapter(adapter);
         Toolbar toolbar = (Toolbar) findViewById(R.id.tbProgram);
-        r().x(toolbar);
-        s().o();
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         List<String> test = Arrays.asList(getResources().getStringArray(R.array.test));
         // A copy of the fixed-size list from Arrays.asList.
         ArrayList<String> questions = new ArrayList<>(test);
@@ -82,6 +82,7 @@ public class More extends f_2 {
     public final class ProgramAdapter extends RecyclerView.Adapter {
 
         public final List<TutorialItem> items;
+        public final More outer = More.this;
 
         public ProgramAdapter(ArrayList<TutorialItem> items) {
             this.items = items;

@@ -6,9 +6,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.webkit.WebSettings;
 
-import f.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Question extends f_2 {
+public class Question extends AppCompatActivity {
 
     public int type;
     public int allocation;
@@ -44,11 +44,11 @@ public class Question extends f_2 {
                 try {
                     // upward swipe
                     if (e1.getY() - e2.getY() > 20) {
-                        Question.this.s().f();
+                        Question.this.getSupportActionBar().hide();
                         webView.invalidate();
                         return false;
                     } else if (e2.getY() - e1.getY() > 20) {
-                        Question.this.s().v();
+                        Question.this.getSupportActionBar().show();
                         webView.invalidate();
                         return false;
                     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -21,8 +22,6 @@ import com.google.android.gms.internal.ads.hk;
 import com.google.android.gms.internal.ads.rl;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.wt;
-
-import f.f_2;
 
 import helpers.FontLargeClickListener;
 import helpers.FontMediumClickListener;
@@ -36,7 +35,7 @@ import q2.s2_2;
 import q2.t2_2;
 import q2.u2_2;
 
-public class Tutorial extends f_2{
+public class Tutorial extends AppCompatActivity{
     public static final int DEFAULT_VALUE = 0;
     public CustomWebView webView;
     public int allocation;
@@ -122,9 +121,9 @@ public class Tutorial extends f_2{
                 break;
         }
         Toolbar toolbar = findViewById(R.id.tbTutorial);
-        r().x(toolbar);
-        s().o();
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -150,13 +149,13 @@ public class Tutorial extends f_2{
                     // upward; every path returns false.
                     if(e1.getY() - e2.getY() > 20)
                     {
-                        s().f();
+                        getSupportActionBar().hide();
                         webView.invalidate();
                         return false;
                     }
                     else if(e2.getY() - e1.getY() > 20)
                     {
-                        s().v();
+                        getSupportActionBar().show();
                         webView.invalidate();
                         return false;
                     }

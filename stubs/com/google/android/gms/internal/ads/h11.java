@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.function.Function;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves: the step that renders an ad for l11. It renders nothing
+ * and hands on the response it was given.
+ */
+public final class h11 implements Function<Object, Object> {
+
+    public final l11 adapter;
+    public final ce1 responseData;
+    public final ie1 request;
+    public final vr0 signals;
+
+    public h11(l11 adapter, ce1 responseData, ie1 request, vr0 signals) {
+        this.adapter = adapter;
+        this.responseData = responseData;
+        this.request = request;
+        this.signals = signals;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        return responseData;
+    }
+}

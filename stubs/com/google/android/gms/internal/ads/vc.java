@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves: a task the SDK runs when an ad step ends; the stand-in
+ * has nothing to clean up.
+ */
+public final class vc implements Runnable {
+
+    public final int what;
+    public final Object target;
+
+    public vc(int what, Object target) {
+        this.what = what;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+    }
+}
