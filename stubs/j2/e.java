@@ -1,8 +1,8 @@
 package j2;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: an ad request and its builder. The stand-in has no
- * targeting to carry.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. An ad request and its builder.
+ * The stand-in has no targeting to carry.
  */
 public class e {
 

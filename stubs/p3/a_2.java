@@ -3,7 +3,8 @@ package p3;
 import android.os.IBinder;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: an object wrapped to cross a binder.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. An object wrapped to cross a
+ * binder.
  */
 public interface a_2 {
 

@@ -5,8 +5,9 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.wt;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: the settings client. With no service behind it,
- * start-up ends as soon as it is asked for, and the listener given to E2 is told.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. The settings client. With no
+ * service behind it, start-up ends as soon as it is asked for, and the listener given to E2 is
+ * told.
  */
 public final class SettingsClient {
 

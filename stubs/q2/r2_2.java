@@ -3,7 +3,8 @@ package q2;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: starts the SDK on a background executor.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. Starts the SDK on a background
+ * executor.
  */
 public class r2_2 implements Runnable {
 

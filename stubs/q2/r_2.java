@@ -3,8 +3,8 @@ package q2;
 import com.google.android.gms.internal.ads.hk;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: the client's shared state, of which only the flag
- * reader is used. Each flag reads its own value.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. The client's shared state, of
+ * which only the flag reader is used. Each flag reads its own value.
  */
 public final class r_2 {
 

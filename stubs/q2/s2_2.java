@@ -3,7 +3,8 @@ package q2;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: starts the SDK on the second background executor.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. Starts the SDK on the second
+ * background executor.
  */
 public final class s2_2 extends r2_2 {
 

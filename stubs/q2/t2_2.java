@@ -5,8 +5,8 @@ import com.google.android.gms.ads.OnInitializationCompleteListener;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: what the settings client tells when start-up ends:
- * the manager is marked started and each waiting listener is told once.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. What the settings client tells
+ * when start-up ends: the manager is marked started and each waiting listener is told once.
  */
 public final class t2_2 {
 

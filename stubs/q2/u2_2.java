@@ -7,9 +7,9 @@ import com.google.android.gms.ads.OnInitializationCompleteListener;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: the settings manager that starts the SDK. Lock a_4
- * guards the flags c (starting) and d (started) and the waiting listeners b; lock e guards
- * the setup of the client f.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. The settings manager that
+ * starts the SDK. Lock a_4 guards the flags c (starting) and d (started) and the waiting listeners
+ * b; lock e guards the setup of the client f.
  */
 public final class u2_2 {
 

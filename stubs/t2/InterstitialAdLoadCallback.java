@@ -1,7 +1,8 @@
 package t2;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: what is told how an interstitial load ended.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. What is told how an
+ * interstitial load ended.
  */
 public interface InterstitialAdLoadCallback {
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: an interstitial ad. A load hands its callback an ad at
- * once; showing it shows nothing.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. An interstitial ad. A load
+ * hands its callback an ad at once; showing it shows nothing.
  */
 public class a_2 {
 

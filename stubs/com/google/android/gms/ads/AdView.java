@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: the banner view. It is a plain blank view, and loading
- * a request shows nothing.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. The banner view. It is a plain
+ * blank view, and loading a request shows nothing.
  */
 public class AdView extends View {
 

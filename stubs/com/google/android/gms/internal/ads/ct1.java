@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: futures: t makes a done one, w chains a step onto one on
- * the given executor.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. Futures: t makes a done one, w
+ * chains a step onto one on the given executor.
  */
 public final class ct1 {
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: a future made already done.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. A future made already done.
  */
 public class et1 extends bs1 {
 }

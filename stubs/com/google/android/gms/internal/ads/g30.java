@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: its log.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. Its log.
  */
 public final class g30 {
 

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import java.util.function.Function;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: the step that renders an ad for l11. It renders nothing
- * and hands on the response it was given.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. The step that renders an ad
+ * for l11. It renders nothing and hands on the response it was given.
  */
 public final class h11 implements Function<Object, Object> {
 

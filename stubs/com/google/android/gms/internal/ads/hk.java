@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: its flags. Each flag holds its own value; a(Context),
- * where the SDK reads its flags, has none to read.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. Its flags. Each flag holds its
+ * own value; a(Context), where the SDK reads its flags, has none to read.
  */
 public final class hk {
 

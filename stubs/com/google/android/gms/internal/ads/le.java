@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: a binder whose calls go to r4.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. A binder whose calls go to r4.
  */
 public abstract class le extends Binder {
 

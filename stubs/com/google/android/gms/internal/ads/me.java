@@ -4,7 +4,7 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: parcel checks.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. Parcel checks.
  */
 public final class me {
 

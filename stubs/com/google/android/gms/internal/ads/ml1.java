@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: the logging service that ll1 answers for.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. The logging service that ll1
+ * answers for.
  */
 public interface ml1 {
 }

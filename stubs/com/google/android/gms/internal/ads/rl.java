@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: the switches for starting on a background thread,
- * both off.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. The switches for starting on a
+ * background thread, both off.
  */
 public final class rl {
 

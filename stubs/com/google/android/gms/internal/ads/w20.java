@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: its background executors.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. Its background executors.
  */
 public final class w20 {
 

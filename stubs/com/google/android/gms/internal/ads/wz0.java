@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: an ad adapter: b tells whether it can render a response
- * and a renders it.
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. An ad adapter: b tells whether
+ * it can render a response and a renders it.
  */
 public interface wz0 {
 

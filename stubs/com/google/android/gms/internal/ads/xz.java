@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry serves: a reward: its amount (b) and type (c).
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves. A reward: its amount (b) and
+ * type (c).
  */
 public interface xz {
 
