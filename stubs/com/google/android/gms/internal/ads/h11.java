@@ -8,16 +8,10 @@ import java.util.function.Function;
  */
 public final class h11 implements Function<Object, Object> {
 
-    public final l11 adapter;
     public final ce1 responseData;
-    public final ie1 request;
-    public final vr0 signals;
 
     public h11(l11 adapter, ce1 responseData, ie1 request, vr0 signals) {
-        this.adapter = adapter;
         this.responseData = responseData;
-        this.request = request;
-        this.signals = signals;
     }
 
     @Override

@@ -6,12 +6,7 @@ package com.google.android.gms.internal.ads;
  */
 public final class vc implements Runnable {
 
-    public final int what;
-    public final Object target;
-
     public vc(int what, Object target) {
-        this.what = what;
-        this.target = target;
     }
 
     @Override
