@@ -196,6 +196,8 @@ public class Tutorial extends AppCompatActivity{
         {
             if (mInterstitialAd != null) {
                 mInterstitialAd.e(Tutorial.this);
+                // An interstitial shows once, so onBackPressed below does not show it again.
+                mInterstitialAd = null;
             }
             onBackPressed();
         }
