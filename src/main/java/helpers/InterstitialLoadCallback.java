@@ -6,7 +6,7 @@ import t2.InterstitialAdLoadCallback;
 import t2.a_2;
 
 /**
- * Keeps the loaded interstitial in the page's mInterstitialAd, and clears it when a load fails.
+ * Keeps the loaded interstitial in the page's mInterstitialAd.
  */
 public final class InterstitialLoadCallback implements InterstitialAdLoadCallback {
 
@@ -19,10 +19,5 @@ public final class InterstitialLoadCallback implements InterstitialAdLoadCallbac
     @Override
     public final void onAdLoaded(a_2 ad) {
         activity.mInterstitialAd = ad;
-    }
-
-    @Override
-    public final void onAdFailedToLoad(String error) {
-        activity.mInterstitialAd = null;
     }
 }

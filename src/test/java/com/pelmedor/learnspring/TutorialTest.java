@@ -2,7 +2,6 @@ package com.pelmedor.learnspring;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +15,6 @@ import android.view.MotionEvent;
 import android.webkit.WebSettings;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import helpers.InterstitialLoadCallback;
 
 import java.time.Duration;
 
@@ -121,8 +118,5 @@ public class TutorialTest {
         shadowOf(up).clickMenuItem(android.R.id.home);
         assertTrue(ad.shown > 1);
         assertTrue(up.isFinishing());
-
-        new InterstitialLoadCallback(up).onAdFailedToLoad("no fill");
-        assertNull(up.mInterstitialAd);
     }
 }
