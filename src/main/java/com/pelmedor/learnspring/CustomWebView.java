@@ -22,8 +22,8 @@ public class CustomWebView extends WebView {
     }
 
     @Override
-    public final void onScrollChanged(int currentVerticalPosition, int horizontalPosition, int previousVerticalPosition, int oldHorizontalPosition) {
-        super.onScrollChanged(currentVerticalPosition, horizontalPosition, previousVerticalPosition, oldHorizontalPosition);
+    public final void onScrollChanged(int horizontalPosition, int verticalPosition, int oldHorizontalPosition, int oldVerticalPosition) {
+        super.onScrollChanged(horizontalPosition, verticalPosition, oldHorizontalPosition, oldVerticalPosition);
     }
 
     @Override
