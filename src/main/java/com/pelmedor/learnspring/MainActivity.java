@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer,
                 toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
-        // sync the drawer indicator with the state of the start (8388611) drawer
+        // sync the drawer indicator with the state of the start drawer
         toggle.syncState();
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -98,16 +98,16 @@ public class MainActivity extends AppCompatActivity {
         }
 
         //Basic Tutorial CardView
-        CardView contact = (CardView) findViewById(R.id.cardView1);
-        contact.setOnClickListener(new View.OnClickListener() {
+        CardView basicTutorial = (CardView) findViewById(R.id.cardView1);
+        basicTutorial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, Basic_tutorial.class));
             }
         });
         //Advance Tutorial CardView
-        CardView about = (CardView) findViewById(R.id.cardView2);
-        about.setOnClickListener(new View.OnClickListener() {
+        CardView advanceTutorial = (CardView) findViewById(R.id.cardView2);
+        advanceTutorial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, Advance_Tutorial.class));
@@ -122,8 +122,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         //Interview Question CardView
-        CardView more = (CardView) findViewById(R.id.cardView4);
-        more.setOnClickListener(new View.OnClickListener() {
+        CardView interviewQuestion = (CardView) findViewById(R.id.cardView4);
+        interviewQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, Question.class));
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
                 // The app is tried first through its package. When no activity can take that
                 // intent, the same profile opens in whatever handles a plain view intent.
                 Uri uri = Uri.parse("http://instagram.com/sample_user/");
-                Intent instaIntent = new Intent(Intent.ACTION_VIEW, (uri));
+                Intent instaIntent = new Intent(Intent.ACTION_VIEW, uri);
                 instaIntent.setPackage("com.instagram.android");
                 try {
                     startActivity(instaIntent);
