@@ -37,7 +37,6 @@ public class Basic_tutorial extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basic_tutorial);
         RecyclerView rvBasicTutorial = (RecyclerView) findViewById(R.id.rvBasicTutorial);
-        getApplicationContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvBasicTutorial.setLayoutManager(layoutManager);
         rvBasicTutorial.setItemAnimator(new DefaultItemAnimator());
@@ -60,18 +59,18 @@ public class Basic_tutorial extends AppCompatActivity {
         List<String> basic_tutorial = Arrays.asList(getResources().getStringArray(R.array.basic_tutorial));
 
         // A copy of the fixed-size list that Arrays.asList returns.
-        ArrayList<String> arrayList = new ArrayList(basic_tutorial);
+        ArrayList<String> titles = new ArrayList<>(basic_tutorial);
         storage = new PrefsStore(getApplicationContext(), getResources().getString(R.string.data_storage_file));
         readCount = 0;
         // The key is the basic tutorial base key plus "_" plus i, e.g. "_0" for the first title,
         // so read marks stay tied to array order.
-        for (int i = 0; i < arrayList.size(); i++) {
+        for (int i = 0; i < titles.size(); i++) {
             // The cast needs a Boolean stored under this key.
             boolean isRead = (boolean)storage.getValue(getResources().getString(R.string.basic_tutorial_isread_key)+"_"+i, 5);
             if (isRead) {
                 readCount++;
             }
-            items.add(new TutorialItem(arrayList.get(i), isRead));
+            items.add(new TutorialItem(titles.get(i), isRead));
         }
     }
 
