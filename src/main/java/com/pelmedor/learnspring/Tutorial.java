@@ -103,7 +103,7 @@ public class Tutorial extends AppCompatActivity{
         webView.setGestureDetector(gd);
         // "uri" is a zero-based list position while the asset files are one-based: position 0 with
         // type 2 loads Advance/1.htm.
-        allocation=getIntent().getIntExtra("uri",0);
+        allocation=getIntent().getIntExtra("uri",DEFAULT_VALUE);
         // A missing type falls back to 1, the Basic folder; a type outside 1 to 3 loads no page at
         // all.
         type=getIntent().getIntExtra("type",1);
