@@ -41,14 +41,14 @@ public final class PermissionsContract extends ActivityResultContract<String[], 
             return MapsKt.emptyMap();
         }
 
-        ArrayList result = new ArrayList<Boolean>(grantResults.length);
+        ArrayList<Boolean> result = new ArrayList<>(grantResults.length);
         for (int grantResult : grantResults) {
             // Only PERMISSION_GRANTED maps to true; every other code maps to false.
             result.add(grantResult == PackageManager.PERMISSION_GRANTED);
         }
 
 
-        ArrayList input = new ArrayList<String>();
+        ArrayList<String> input = new ArrayList<>();
         for (String str : permissions) {
             // Null names are dropped here, before pairing.
             if (str != null) {
@@ -57,8 +57,8 @@ public final class PermissionsContract extends ActivityResultContract<String[], 
         }
 
         // Pair each non-null permission with its grant result
-        Iterator iterator = input.iterator();
-        Iterator iterator2 = result.iterator();
+        Iterator<String> names = input.iterator();
+        Iterator<Boolean> grants = result.iterator();
 
         // This is only the initial capacity; the loop below stops at the shorter list, so entries
         // on either side with no partner are left out.
@@ -69,14 +69,10 @@ public final class PermissionsContract extends ActivityResultContract<String[], 
                                 CollectionsKt.collectionSizeOrDefault(result, 10)
                         )
                 );
-        while (iterator.hasNext() && iterator2.hasNext()) {
-            Object obj = iterator.next();
-            Object obj1 = iterator2.next();
-            destination.add( new Pair(obj, obj1) );
+        while (names.hasNext() && grants.hasNext()) {
+            destination.add(new Pair<>(names.next(), grants.next()));
         }
 
-        Map map= MapsKt.toMap(destination);
-
-        return map;
+        return MapsKt.toMap(destination);
     }
 }
